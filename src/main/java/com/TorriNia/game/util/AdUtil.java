@@ -48,8 +48,8 @@ public class AdUtil {
     private LGMediationAdRewardVideoAd mRewardVideoAd;
 
     /**
-     * True only from showVideo giving a ready ad this call's listener until that showing ends. A
-     * non-preload load shows its ad only while this is true.
+     * True from showVideo handing this call's listener to a ready ad, or to a load, until that
+     * showing ends. A non-preload load shows its ad only while this is true.
      */
     private boolean isRewardCallbackEnable = false;
 
@@ -172,9 +172,10 @@ public class AdUtil {
             mRewardVideoAd.showRewardVideoAd((Activity) mContext);
         } else {
             // No ready ad: open the loading dialog and load with isPreLoad false. onError or
-            // onRewardVideoAdLoad closes the dialog.
+            // onRewardVideoAdLoad closes the dialog, and the latter shows the ad.
             Log.e("layabox", "showVideo: -2-");
             loadDialog.showGameLoading(false, "");
+            isRewardCallbackEnable = true;
             loadVideo(false, callback, codeId, loadDialog, fromKey);
         }
     }
@@ -232,6 +233,7 @@ public class AdUtil {
                     // Without the flag, the caller receives an error instead of the ad being
                     // shown.
                     if (isRewardCallbackEnable) {
+                        mRewardVideoAd.setInteractionCallback(this);
                         mRewardVideoAd.showRewardVideoAd((Activity) mContext);
                     } else {
                         mCallback.onError(-100, "reward not set callback");
@@ -267,8 +269,8 @@ public class AdUtil {
 
         @Override
         public void onRewardedAdClosed() {
-            // Sends the code gathered during the showing. It is 0 only if onVideoComplete or
-            // onRewardVerify ran before close.
+            // Sends the code gathered during the showing. It is 0 only if onVideoComplete or a
+            // passed onRewardVerify ran before close.
             mCallback.onReward(csjRewardCode,mFromKey);
             LogUtil.log("onRewardedVideoAdClosed--preTag=" + isPreLoad);
             mRewardVideoAd = null;
@@ -304,9 +306,10 @@ public class AdUtil {
 
         @Override
         public void onRewardVerify(boolean rewardVerify, float rewardAmount, String rewardName) {
-            // Any verify callback sets the code to 0, whatever rewardVerify, rewardAmount or
-            // rewardName hold.
-            csjRewardCode = 0;
+            // Only a passed verification sets the code to 0, whatever rewardAmount or rewardName hold.
+            if (rewardVerify) {
+                csjRewardCode = 0;
+            }
             LogUtil.log("onReward--preTag=" + isPreLoad);
             mRewardVideoAd = null;
             isRewardCallbackEnable = false;

@@ -54,12 +54,9 @@ public class AdUtilTest {
     }
 
     @Test
-    public void showWithoutPreloadReportsNoCallbackThenNextShowPlaysKeptAd() {
+    public void showWithoutPreloadLoadsAndPlaysForThisCaller() {
         adUtil.showVideo(caller, caller, "reward", "shop");
-        assertCalls("loading false ", "close", "error -100 reward not set callback");
-
-        adUtil.showVideo(caller, caller, "reward", "shop");
-        assertCalls("play shop", "reward 0 shop");
+        assertCalls("loading false ", "close", "play shop", "reward 0 shop");
     }
 
     @Test

@@ -33,7 +33,7 @@ public class RewardVideoExample {
         System.out.println("-- preload, then show");
         adUtil.preLoadVideo(caller, AdUtil.TOPON_REWARD_ID, caller, "preload");
         adUtil.showVideo(caller, caller, AdUtil.TOPON_REWARD_ID, "shop");
-        System.out.println("-- show with nothing preloaded, then once more");
+        System.out.println("-- show with nothing preloaded, twice");
         adUtil.showVideo(caller, caller, AdUtil.TOPON_REWARD_ID, "shop");
         adUtil.showVideo(caller, caller, AdUtil.TOPON_REWARD_ID, "shop");
         System.out.println("-- show with an empty code id");
