@@ -209,16 +209,16 @@ public class AdUtil {
 
 
         @Override
-        public void onError(int i, String s) {
+        public void onError(int code, String message) {
             // Only non-preload loads open the dialog, so only they close it.
             if(!isPreLoad) {
                 mLoadingDialog.closeGameLoadingDialog();
             }
-            // With i=3 and s="timeout" this reads "video load error:code=3--msg=timeout". An empty
-            // s leaves the code out entirely.
+            // With code=3 and message="timeout" this reads "video load error:code=3--msg=timeout".
+            // An empty message leaves the code out entirely.
             String msg = "video load unknown error";
-            if (!TextUtils.isEmpty(s)) {
-                msg = "video load error:code=" + i + "--msg=" + s;
+            if (!TextUtils.isEmpty(message)) {
+                msg = "video load error:code=" + code + "--msg=" + message;
             }
             mCallback.onError(-100, msg);
             LogUtil.log("onRewardedVideoAdFailed--msg=" + msg);
