@@ -118,18 +118,18 @@ public class AdUtil {
                            LoadingInterface loadDialog,
                            String fromKey) {
 
-        LGMediationAdRewardVideoAdDTO AdDTO=new LGMediationAdRewardVideoAdDTO();
-        AdDTO.context = mContext;
-        AdDTO.codeID = codeID;
-        AdDTO.userID = "user123";
-        AdDTO.rewardName =  "金币";
-        AdDTO.rewardAmount = 3;
-        AdDTO.videoPlayOrientation = 1;
-        AdDTO.videoOption = VideoOptionUtil.getRewardVideoOption();
-        AdDTO.supDeepLink = true;
-        AdDTO.mediaExtra = "media_extra";
+        LGMediationAdRewardVideoAdDTO adDTO=new LGMediationAdRewardVideoAdDTO();
+        adDTO.context = mContext;
+        adDTO.codeID = codeID;
+        adDTO.userID = "user123";
+        adDTO.rewardName =  "金币";
+        adDTO.rewardAmount = 3;
+        adDTO.videoPlayOrientation = 1;
+        adDTO.videoOption = VideoOptionUtil.getRewardVideoOption();
+        adDTO.supDeepLink = true;
+        adDTO.mediaExtra = "media_extra";
 
-        LGSDK.getMediationAdService().loadRewardVideoAd((Activity) mContext, AdDTO, new MyATRewardVideoListener(isPreLoad,loadDialog,callback,fromKey));
+        LGSDK.getMediationAdService().loadRewardVideoAd((Activity) mContext, adDTO, new MyATRewardVideoListener(isPreLoad,loadDialog,callback,fromKey));
         // Reset so an earlier earned reward never carries over to this ad.
         csjRewardCode = -1;
     }
